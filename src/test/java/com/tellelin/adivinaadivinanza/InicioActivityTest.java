@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.widget.TextView;
 
@@ -29,7 +30,7 @@ public class InicioActivityTest {
 			enviado = shadowOf(inicio.get()).getNextStartedActivity();
 		}
 		assertNotNull(enviado);
-		ResolveInfo destino = inicio.get().getPackageManager().resolveActivity(enviado, 0);
+		ResolveInfo destino = inicio.get().getPackageManager().resolveActivity(enviado, PackageManager.MATCH_DEFAULT_ONLY);
 		assertEquals(AdivinanzasActivity.class.getName(), destino.activityInfo.name);
 
 		Activity adivinanzas = Robolectric.buildActivity(
