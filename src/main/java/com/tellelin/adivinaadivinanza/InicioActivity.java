@@ -7,29 +7,35 @@ import android.os.Bundle;
 public class InicioActivity extends Activity {
 
 	private int seg = 4;
+	private Thread tempor;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(null);
 		setContentView(R.layout.activity_inicio);
 
-		// Waits seg seconds (4 × 1000 = 4000 ms). The finally block opens the riddle screen even
-		// if the wait is interrupted.
-		Thread tempor = new Thread() {
+		// Waits seg seconds (4 × 1000 = 4000 ms), then opens the riddle screen; onDestroy
+		// interrupts the wait, so a closed or recreated splash opens nothing.
+		tempor = new Thread() {
 			public void run() {
 				try {
 					sleep(seg * 1000);
-				} catch (InterruptedException e) {
-
-					e.printStackTrace();
-				} finally {
 					Intent actividaPrincipal = new Intent(
 							"com.tellelin.adivinaadivinanza.AdivinanzasActivity");
 					startActivity(actividaPrincipal);
+				} catch (InterruptedException e) {
+
+					e.printStackTrace();
 				}
 			}
 		};
 		tempor.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		tempor.interrupt();
 	}
 
 	protected void onRestart() {
