@@ -14,15 +14,15 @@ public class InicioActivity extends Activity {
 		super.onCreate(null);
 		setContentView(R.layout.activity_inicio);
 
-		// Waits seg seconds (4 × 1000 = 4000 ms), then opens the riddle screen; onDestroy
-		// interrupts the wait, so a closed or recreated splash opens nothing.
+		// Waits seg seconds, then opens the riddle screen; onDestroy interrupts the wait, so a
+		// closed or recreated splash opens nothing.
 		tempor = new Thread() {
 			public void run() {
 				try {
 					sleep(seg * 1000);
-					Intent actividaPrincipal = new Intent(
+					Intent actividadPrincipal = new Intent(
 							"com.tellelin.adivinaadivinanza.AdivinanzasActivity");
-					startActivity(actividaPrincipal);
+					startActivity(actividadPrincipal);
 				} catch (InterruptedException e) {
 
 					e.printStackTrace();
