@@ -39,11 +39,11 @@ public class AdivinanzasActivity extends ActionBarActivity {
 		final Utilidades util = new Utilidades();
 		util.iniciarLista();
 		adivinanza = util.getAdivinanza();
-		final Button botonOtra = ((Button) findViewById(R.id.BTN_OTRA));
-		Button botonResp = ((Button) findViewById(R.id.BTN_RESP));
+		final Button botonOtra = (Button) findViewById(R.id.BTN_OTRA);
+		Button botonResp = (Button) findViewById(R.id.BTN_RESP);
 
-		final TextView adiv = ((TextView) findViewById(R.id.TXT_ORIG));
-		final TextView resp = ((TextView) findViewById(R.id.TXT_RESP));
+		final TextView adiv = (TextView) findViewById(R.id.TXT_ORIG);
+		final TextView resp = (TextView) findViewById(R.id.TXT_RESP);
 
 		// Riddle and answer strings go through Html.fromHtml, so their <br/> and <strong> tags are
 		// rendered.
@@ -94,7 +94,7 @@ public class AdivinanzasActivity extends ActionBarActivity {
 		boolean resultado;
 		if (item.getItemId() == R.id.menu_item_share) {
 			// Only the riddle view is captured, so the shared image never includes the answer.
-			TextView layoutFrase = ((TextView) findViewById(R.id.TXT_ORIG));
+			TextView layoutFrase = (TextView) findViewById(R.id.TXT_ORIG);
 			compartirComoImagen(layoutFrase);
 			resultado = true;
 		} else {
