@@ -214,8 +214,7 @@ public class Utilidades {
 	 */
 	private void aniadirALista(String texto, String resultado) {
 		Adivinanza adivinanza = new Adivinanza();
-		// Because the id is the size before adding, it always equals the entry's index: the first
-		// entry gets 0, the second gets 1.
+		// The id is the size before adding, so it equals the entry's index.
 		adivinanza.setId(lista.size());
 		adivinanza.setAdivinanza(texto);
 		adivinanza.setResultado(resultado);
@@ -225,8 +224,7 @@ public class Utilidades {
 	public Adivinanza getAdivinanza() {
 		
 		
-		// Math.random() is in [0, 1), so the index stays below size. With 10 entries, 0.999 × 10
-		// floors to 9, the last index. An empty list gives index 0, and get throws, so
+		// Math.random() is in [0, 1), so the index stays below size. An empty list throws, so
 		// iniciarLista must run first. The same riddle can come up twice in a row.
 		int random = (int) Math.floor(Math.random() * lista.size());		 
 		
